@@ -24,7 +24,7 @@ public abstract class CrashActivityViewBinding extends ViewDataBinding {
     public static CrashActivityViewBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, final boolean attachToRoot, @Nullable final Object component) {
         // The layout id fixes which XML this binding inflates; root and attachToRoot behave as in
         // LayoutInflater.inflate.
-        return (CrashActivityViewBinding)ViewDataBinding.<CrashActivityViewBinding>inflateInternal(inflater, R.layout.crash_activity_view, root, attachToRoot, component);
+        return ViewDataBinding.<CrashActivityViewBinding>inflateInternal(inflater, R.layout.crash_activity_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -39,7 +39,7 @@ public abstract class CrashActivityViewBinding extends ViewDataBinding {
     public static CrashActivityViewBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final Object component) {
         // Passes a null parent and no attach, so the returned root view has no parent and no
         // parent-derived layout params.
-        return (CrashActivityViewBinding)ViewDataBinding.<CrashActivityViewBinding>inflateInternal(inflater, R.layout.crash_activity_view, null, false, component);
+        return ViewDataBinding.<CrashActivityViewBinding>inflateInternal(inflater, R.layout.crash_activity_view, null, false, component);
     }
 
     public static CrashActivityViewBinding bind(@NonNull final View view) {
@@ -50,7 +50,7 @@ public abstract class CrashActivityViewBinding extends ViewDataBinding {
     public static CrashActivityViewBinding bind(@NonNull final View view, @Nullable final Object component) {
         // The view must come from crash_activity_view; the layout id is passed so the match with
         // the layout can be checked.
-        return (CrashActivityViewBinding)bind(component, view, R.layout.crash_activity_view);
+        return bind(component, view, R.layout.crash_activity_view);
     }
 
     protected CrashActivityViewBinding(final Object _bindingComponent, final View _root, final int _localFieldCount) {
