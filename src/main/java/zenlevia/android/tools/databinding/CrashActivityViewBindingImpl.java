@@ -58,9 +58,8 @@ public class CrashActivityViewBindingImpl extends CrashActivityViewBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
-        boolean variableSet = true;
             // Every variable id reports success even though nothing is stored.
-            return variableSet;
+            return true;
     }
 
     @Override
@@ -70,10 +69,8 @@ public class CrashActivityViewBindingImpl extends CrashActivityViewBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            // Flags are read and cleared under the lock; there are no expressions to apply
+            // Flags are cleared under the lock; there are no expressions to apply
             // afterward.
             mDirtyFlags = 0;
         }
